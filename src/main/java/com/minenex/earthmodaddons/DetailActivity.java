@@ -22,7 +22,6 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         final Model model = (Model) getIntent().getSerializableExtra(EXTRA_MODEL);
-        setTitle(model.getTitle());
         ((TextView) findViewById(R.id.title)).setText(model.getTitle());
         ((ImageView) findViewById(R.id.image1)).setImageResource(model.getImage1());
         ((ImageView) findViewById(R.id.image2)).setImageResource(model.getImage2());
